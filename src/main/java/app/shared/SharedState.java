@@ -1,0 +1,12 @@
+package app.shared;
+
+/**
+ * Static fields shared by every activity. They stay null until set and hold one value per process.
+ */
+public class SharedState
+{
+    public static String lastPick;
+    public static String userName;
+    public static String selectedPrefix;
+
+}

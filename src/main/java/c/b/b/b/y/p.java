@@ -1,0 +1,178 @@
+package c.b.b.b.y;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.Filterable;
+import android.widget.ListAdapter;
+
+import b.b.h.k0;
+
+import ui.theme.a_2;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.dallelix.mynameringtonemaker.R;
+
+import java.util.Locale;
+
+/**
+ * Text view whose width can grow to fit its dropdown items. The themed context, the key listener
+ * and the accessibility state are fixed at construction.
+ */
+public class p extends b.b.h.d {
+    public final AccessibilityManager f;
+    public final k0 e;
+    public final Rect g = new Rect();
+
+    public p(Context context, AttributeSet attributeSet) {
+        // The overlay context has to exist before super() runs so the superclass reads its
+        // attributes from it. Later lookups use getContext() for the same reason.
+        super(a_2.a(context, attributeSet, R.attr.autoCompleteTextViewStyle, 0), attributeSet, R.attr.autoCompleteTextViewStyle);
+        Context themedContext = getContext();
+        TypedArray attributes = c.b.b.b.q.k.d(themedContext, attributeSet, c.b.b.b.b_2.k, R.attr.autoCompleteTextViewStyle, R.style.Widget_AppCompat_AutoCompleteTextView);
+
+        // Attribute 0, when present and equal to 0, removes the key listener, so the keyboard can
+        // no longer edit the text.
+        if (attributes.hasValue(0) && attributes.getInt(0, 0) == 0) {
+            setKeyListener(null);
+        }
+
+        AccessibilityManager accessibilityManager = (AccessibilityManager) themedContext.getSystemService("accessibility");
+        this.f = accessibilityManager;
+
+        k0 popup = new k0(themedContext, null, R.attr.listPopupWindowStyle, 0);
+        this.e = popup;
+        popup.s(true);
+        popup.t = this;
+        popup.D.setInputMethodMode(2);
+        popup.o(getAdapter());
+        popup.u = new o(this);
+
+        attributes.recycle();
+    }
+
+    /**
+     * Sets the text for a chosen item without starting a new filter pass. Below API 17 the adapter
+     * is detached while the text changes and then put back.
+     */
+    public static void a(p view, Object selectedItem) {
+        if (Build.VERSION.SDK_INT >= 17) {
+            view.setText(view.convertSelectionToString(selectedItem), false);
+            return;
+        }
+        ListAdapter adapter = view.getAdapter();
+        view.setAdapter(null);
+        view.setText(view.convertSelectionToString(selectedItem));
+        view.setAdapter(adapter);
+    }
+
+    @Override
+    public CharSequence getHint() {
+        TextInputLayout layout = b();
+        // The enclosing TextInputLayout's hint wins only while its B flag is set.
+        return (layout == null || !layout.B) ? super.getHint() : layout.getHint();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        TextInputLayout layout = b();
+        if (layout != null && layout.B && super.getHint() == null && Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("meizu")) {
+            setHint("");
+        }
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int dropDownWidth;
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // Integer.MIN_VALUE is MeasureSpec.AT_MOST. Only then is the width widened, and never past
+        // the spec size.
+        if (View.MeasureSpec.getMode(widthMeasureSpec) == Integer.MIN_VALUE) {
+            int measuredWidth = getMeasuredWidth();
+            ListAdapter adapter = getAdapter();
+            TextInputLayout layout = b();
+            if (adapter == null || layout == null) {
+                dropDownWidth = 0;
+            } else {
+                // Mode 0 is UNSPECIFIED, so each item reports its natural width.
+                int itemWidthSpec = View.MeasureSpec.makeMeasureSpec(getMeasuredWidth(), 0);
+                int itemHeightSpec = View.MeasureSpec.makeMeasureSpec(getMeasuredHeight(), 0);
+                k0 popup = this.e;
+                // measure at most 15 items around the current selection
+                int selected = Math.max(0, !popup.b() ? -1 : popup.g.getSelectedItemPosition());
+                // Measures at most 15 rows ending near the selection. With 30 items and selection
+                // 20: end = min(30, 35) = 30, start = 15. With nothing selected, rows 0 to 14 are
+                // measured.
+                int end = Math.min(adapter.getCount(), selected + 15);
+                int position = Math.max(0, end - 15);
+                View view = null;
+                int maxWidth = 0;
+                int viewType = 0;
+                while (position < end) {
+                    int itemViewType = adapter.getItemViewType(position);
+                    // A recycled view is only reused for the same view type, so it is dropped when
+                    // the type changes.
+                    if (itemViewType != viewType) {
+                        viewType = itemViewType;
+                        view = null;
+                    }
+                    view = adapter.getView(position, view, layout);
+                    // Rows without layout params get WRAP_CONTENT so that measure() works.
+                    if (view.getLayoutParams() == null) {
+                        view.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+                    }
+                    view.measure(itemWidthSpec, itemHeightSpec);
+                    maxWidth = Math.max(maxWidth, view.getMeasuredWidth());
+                    position++;
+                }
+                Drawable background = this.e.i();
+                if (background != null) {
+                    background.getPadding(this.g);
+                    Rect rect = this.g;
+                    maxWidth += rect.left + rect.right;
+                }
+                dropDownWidth = maxWidth + layout.getEndIconView().getMeasuredWidth();
+            }
+            // Own width 200, dropdown 260, spec 240 gives 240.
+            setMeasuredDimension(Math.min(Math.max(measuredWidth, dropDownWidth), View.MeasureSpec.getSize(widthMeasureSpec)), getMeasuredHeight());
+        }
+    }
+
+    /**
+     * Nearest TextInputLayout ancestor, or null when there is none.
+     */
+    public final TextInputLayout b() {
+        for (ViewParent parent = getParent(); parent != null; parent = parent.getParent()) {
+            if (parent instanceof TextInputLayout) {
+                return (TextInputLayout) parent;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public <T extends ListAdapter & Filterable> void setAdapter(T adapter) {
+        super.setAdapter(adapter);
+        // Keeps e on the same adapter as the view.
+        this.e.o(getAdapter());
+    }
+
+    @Override
+    public void showDropDown() {
+        AccessibilityManager accessibilityManager = this.f;
+        // With touch exploration on, e.f() is used instead of the normal dropdown.
+        if (accessibilityManager != null && accessibilityManager.isTouchExplorationEnabled()) {
+            this.e.f();
+        } else {
+            super.showDropDown();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package c.b.b.b.z.a;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import b.b.g.c_2;
+
+import com.dallelix.mynameringtonemaker.R;
+
+public class a_2 {
+    public static final int[] a = {android.R.attr.theme, R.attr.theme};
+    public static final int[] b = {R.attr.materialThemeOverlay};
+
+    /**
+     * Wraps the context in c_2 using the materialThemeOverlay style. The context is returned
+     * unchanged when there is no overlay or it already carries that id.
+     */
+    public static Context a(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        TypedArray overlayAttributes = context.obtainStyledAttributes(attributeSet, b, defStyleAttr, defStyleRes);
+        int resourceId = overlayAttributes.getResourceId(0, 0);
+        overlayAttributes.recycle();
+        boolean alreadyThemed = (context instanceof c_2) && ((c_2) context).a == resourceId;
+        if (resourceId == 0 || alreadyThemed) {
+            return context;
+        }
+        c_2 themedContext = new c_2(context, resourceId);
+        TypedArray themeAttributes = context.obtainStyledAttributes(attributeSet, a);
+        int themeId = themeAttributes.getResourceId(0, 0);
+        int appThemeId = themeAttributes.getResourceId(1, 0);
+        themeAttributes.recycle();
+        // The framework android:theme wins over the app theme attribute. It is applied last with
+        // force set to true.
+        if (themeId == 0) {
+            themeId = appThemeId;
+        }
+        if (themeId != 0) {
+            themedContext.getTheme().applyStyle(themeId, true);
+        }
+        return themedContext;
+    }
+}

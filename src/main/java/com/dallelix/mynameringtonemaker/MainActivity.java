@@ -1,0 +1,119 @@
+package com.dallelix.mynameringtonemaker;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+
+import app.shared.BaseActivity;
+
+import c.b.b.a.a.w.c_2;
+import c.b.b.a.e.a.c3;
+import c.b.b.a.e.a.cd;
+import c.b.b.a.e.a.n1;
+import c.b.b.a.e.a.o1;
+import c.b.b.a.e.a.p1;
+import c.b.b.a.e.a.q1;
+import c.b.b.a.e.a.qm;
+import c.b.b.a.e.a.u2;
+import c.b.b.a.e.a.yc;
+
+public class MainActivity extends BaseActivity {
+    public boolean exitPressed = false;
+    public Intent pendingIntent;
+    public CardView startCard;
+    public CardView privacyCard;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        c_2 initializationCompleteCallback = new c_2() {
+            @Override
+            public void a( c.b.b.a.a.w.b_2 b) {}
+        };
+
+        // Mobile Ads SDK initialization
+        q1 manager = q1.a();
+        synchronized (manager.c_4) {
+            if (manager.e) {
+                q1.a().b.add(initializationCompleteCallback);
+            } else if (manager.f) {
+                manager.c();
+            } else {
+                manager.e = true;
+                q1.a().b.add(initializationCompleteCallback);
+                try {
+                    // yc.a is created lazily on first use and then reused.
+                    if (yc.a == null) {
+                        yc.a = new yc();
+                    }
+                    yc.a.a(this, null);
+                    manager.d(this);
+                    manager.d.Z1(new p1(manager));
+                    manager.d.A1(new cd());
+                    manager.d.b();
+                    manager.d.i0(null, new c.b.b.a.c.b_2<>(null));
+                    c3.a(this);
+                    u2<Boolean> flag = c3.c3;
+                    // When the flag reads false and b() does not end in "0", h is replaced and the
+                    // callback is posted rather than awaited.
+                    if (!c.b.b.a.e.a.b_2.a.d.a(flag).booleanValue() && !manager.b().endsWith("0")) {
+                        c.b.b.a.a.v.a_2.G2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        manager.h = new o1(manager);
+                        qm.a.post(new n1(manager, initializationCompleteCallback));
+                    }
+                } catch (RemoteException e) {
+                    c.b.b.a.a.v.a_2.Z2("MobileAdsSettingManager initialization failed", e);
+                }
+            }
+        }
+
+        startCard = findViewById(R.id.cardStart);
+        privacyCard = findViewById(R.id.cardPrivacy);
+
+        startCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pendingIntent = new Intent(MainActivity.this,prefix.class);
+                startActivity(pendingIntent);
+            }
+        });
+
+        privacyCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pendingIntent = new Intent(MainActivity.this,privacy.class);
+                startActivity(pendingIntent);
+            }
+        });
+
+
+    }
+
+
+
+
+
+    @Override
+    public void onBackPressed(){
+        // Two back presses within 2000 ms exit. The first shows a toast and sets the flag, and the
+        // Handler clears it after 2 s.
+        if (exitPressed){
+            finish();
+        }else {
+            Toast.makeText(this,"Back Press Again to Exit !",Toast.LENGTH_SHORT).show();
+            exitPressed = true;
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    exitPressed = false;
+                }
+            }, 2000);
+        }
+    }
+}

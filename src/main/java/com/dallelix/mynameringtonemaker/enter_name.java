@@ -1,0 +1,99 @@
+package com.dallelix.mynameringtonemaker;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.shared.AdLoadCallback;
+import app.shared.BaseActivity;
+import app.shared.SharedState;
+
+import c.b.b.a.a.e;
+import c.b.b.a.a.y.a_2;
+
+public class enter_name extends BaseActivity {
+
+    public Intent resultIntent;
+    public TextView resultView;
+    public EditText nameInput;
+    public a_2 interstitialAd;
+    /**
+     * Inserted text is rejected when it occurs as a substring of this string. A typed "7" or "@"
+     * is dropped, while a pasted "a7" is kept.
+     */
+    public String blockedPattern = "[~#^&@*.|$%*!@/()-:;,?{}=!$^'?\u00d7\u00f7<>{}\u20ac\u00a3\u00a5\u20a9%~`\u00a4\u2661\u2665_|\u300a\u300b\u00a1\u00bf\u00b0\u2022\u25cb\u25cf\u25a1\u25a0\u25c7\u25c6\u2667\u2663\u25b2\u25bc\u25b6\u25c0\u2191\u2193\u2190\u2192\u2606\u2605\u25aa:1234567890]+";
+    public static final int resultFlag = 0;
+
+    public InputFilter nameFilter = new InputFilter() {
+        @Override
+        public CharSequence filter(CharSequence source, int start, int end,
+                                   Spanned dest, int dstart, int dend) {
+            // Returning "" drops the insertion. Returning null keeps it unchanged.
+            if(source!=null && blockedPattern.contains(""+source)){
+                return "";
+            }
+            return null;
+        }
+    };
+
+
+    @Override
+    public void onBackPressed() {
+        // With an ad loaded, back press passes this activity to interstitialAd.d. Otherwise it
+        // calls f.a() directly.
+        if (interstitialAd != null) {
+            Activity activityContext = enter_name.this;
+            interstitialAd.d(activityContext);
+        } else {
+            f.a();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_enter_name);
+
+        e.a_2 builder = new e.a_2();
+        e adRequest = new e(builder);
+
+        // Loading starts here, and interstitialAd stays null until AdLoadCallback.b runs. A back
+        // press before then takes the f.a() path.
+        a_2.a(
+                this,getResources().getString(R.string.admob_interstitial) , adRequest, new AdLoadCallback(this));
+//action bar
+        if (p() != null){
+            p().c(true);
+        }
+
+        nameInput = findViewById(R.id.edtName);
+        resultView = findViewById(R.id.txtResult);
+
+        // userName is static, so writing it through this instance sets the value every activity
+        // sees.
+        SharedState state = new SharedState();
+
+        nameInput.setFilters(new InputFilter[]{nameFilter});
+        resultView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String name = nameInput.getText().toString();
+                // Only an empty field is refused. A name made only of spaces passes.
+                if (name.isEmpty()){
+                    Toast.makeText(enter_name.this,"Enter Valid Name...!",Toast.LENGTH_SHORT).show();
+                }else {
+                    resultIntent = new Intent(enter_name.this,post_fix.class);
+                    state.userName = name;
+                    startActivity(resultIntent);
+                }
+
+            }
+        });
+    }
+}
