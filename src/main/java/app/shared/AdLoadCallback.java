@@ -1,10 +1,10 @@
 package app.shared;
 
 import c.b.b.a.a.k;
-import c.b.b.a.a.y.a_2;
 import c.b.b.a.a.y.b_2;
 
 import com.dallelix.mynameringtonemaker.enter_name;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class AdLoadCallback extends b_2
 {
@@ -16,7 +16,7 @@ public class AdLoadCallback extends b_2
     }
 
     /**
-     * After a failed load interstitialAd stays null, so back press calls f.a() without an ad.
+     * After a failed load interstitialAd stays null, so back press goes back without an ad.
      */
     @Override
     public void a( k aLoadAdError) {
@@ -25,9 +25,9 @@ public class AdLoadCallback extends b_2
 
     @Override
     public void b( Object loaded) {
-        // The loaded object must be an a_2, or the cast throws ClassCastException. The show
+        // The loaded object must be an InterstitialAd, or the cast throws ClassCastException. The show
         // callback is attached right away.
-        a_2 ad = (a_2) loaded;
+        InterstitialAd ad = (InterstitialAd) loaded;
         activity.interstitialAd = ad;
         activity.interstitialAd.b(new AdShowCallback(this));
     }

@@ -19,7 +19,7 @@ public class AdShowCallback extends j
     public void a() {
         // flag is read but never used.
         int flag = enter_name.resultFlag;
-        loader.activity.f.a();
+        loader.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -27,7 +27,7 @@ public class AdShowCallback extends j
     }
 
     /**
-     * Clearing the field makes enter_name's back press skip the ad and call f.a() directly.
+     * Clearing the field makes enter_name's back press skip the ad and go back directly.
      */
     @Override
     public void c() {

@@ -1,11 +1,11 @@
 package app.shared;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class BaseActivity extends h
+public class BaseActivity extends AppCompatActivity
 {
     @Override
-    public boolean t()
+    public boolean onSupportNavigateUp()
     {
         onBackPressed();
         return true;

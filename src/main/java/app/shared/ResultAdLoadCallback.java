@@ -1,10 +1,10 @@
 package app.shared;
 
 import c.b.b.a.a.k;
-import c.b.b.a.a.y.a_2;
 import c.b.b.a.a.y.b_2;
 
 import com.dallelix.mynameringtonemaker.result;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class ResultAdLoadCallback extends b_2
 {
@@ -25,9 +25,9 @@ public class ResultAdLoadCallback extends b_2
 
     @Override
     public void b( Object loaded) {
-        // The loaded object must be an a_2, or the cast throws ClassCastException.
+        // The loaded object must be an InterstitialAd, or the cast throws ClassCastException.
         // ResultAdShowCallback is attached before anything else uses the ad.
-        a_2 ad = (a_2) loaded;
+        InterstitialAd ad = (InterstitialAd) loaded;
         activity.interstitialAd = ad;
         activity.interstitialAd.b(new ResultAdShowCallback(this));
     }

@@ -19,7 +19,7 @@ public class ResultAdShowCallback extends j
     public void a() {
         // flag is read but never used.
         int flag = result.zero;
-        loader.activity.f.a();
+        loader.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

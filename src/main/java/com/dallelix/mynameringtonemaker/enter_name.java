@@ -14,15 +14,15 @@ import app.shared.AdLoadCallback;
 import app.shared.BaseActivity;
 import app.shared.SharedState;
 
-import c.b.b.a.a.e;
-import c.b.b.a.a.y.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class enter_name extends BaseActivity {
 
     public Intent resultIntent;
     public TextView resultView;
     public EditText nameInput;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Inserted text is rejected when it occurs as a substring of this string. A typed "7" or "@"
      * is dropped, while a pasted "a7" is kept.
@@ -45,13 +45,13 @@ public class enter_name extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // With an ad loaded, back press passes this activity to interstitialAd.d. Otherwise it
-        // calls f.a() directly.
+        // With an ad loaded, back press passes this activity to interstitialAd.show. Otherwise it
+        // takes the dispatcher's back action directly.
         if (interstitialAd != null) {
             Activity activityContext = enter_name.this;
-            interstitialAd.d(activityContext);
+            interstitialAd.show(activityContext);
         } else {
-            f.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -60,16 +60,16 @@ public class enter_name extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_enter_name);
 
-        e.a_2 builder = new e.a_2();
-        e adRequest = new e(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
 
         // Loading starts here, and interstitialAd stays null until AdLoadCallback.b runs. A back
-        // press before then takes the f.a() path.
-        a_2.a(
+        // press before then takes the dispatcher's back action.
+        InterstitialAd.load(
                 this,getResources().getString(R.string.admob_interstitial) , adRequest, new AdLoadCallback(this));
 //action bar
-        if (p() != null){
-            p().c(true);
+        if (getSupportActionBar() != null){
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         nameInput = findViewById(R.id.edtName);

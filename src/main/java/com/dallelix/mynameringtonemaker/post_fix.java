@@ -27,8 +27,8 @@ public class post_fix extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_post_fix);
         //action bar
-        if (p() != null){
-            p().c(true);
+        if (getSupportActionBar() != null){
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         prefixList = findViewById(R.id.listPostFix);
         // The adapter reads this list directly, so it has to be filled before setAdapter.

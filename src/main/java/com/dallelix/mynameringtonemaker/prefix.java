@@ -8,8 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.ringtone.common.BaseActivity;
-import app.ringtone.common.SharedData;
+import app.shared.BaseActivity;
+import app.shared.SharedState;
 
 import java.util.ArrayList;
 
@@ -28,8 +28,8 @@ public class prefix extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_prefix);
 
-        if (p() != null) {
-            p().c(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         listPrefix = findViewById(R.id.listPrefix);
@@ -134,7 +134,7 @@ public class prefix extends BaseActivity {
                     intent = new Intent(prefix.this, enter_name.class);
 
                     // Remember the chosen prefix for the following screens
-                    SharedData.prefixText = textView.getText().toString();
+                    SharedState.lastPick = textView.getText().toString();
 
                     startActivity(intent);
                 }

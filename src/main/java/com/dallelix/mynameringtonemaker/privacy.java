@@ -3,7 +3,7 @@ package com.dallelix.mynameringtonemaker;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import app.ringtone.common.BaseActivity;
+import app.shared.BaseActivity;
 
 /**
  * Shows the privacy text bundled in the app's assets.
@@ -17,8 +17,8 @@ public class privacy extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
 
-        if (p() != null) {
-            p().c(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         webView = findViewById(R.id.webViewPrivacy);

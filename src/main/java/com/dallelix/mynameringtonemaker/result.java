@@ -24,9 +24,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import app.ringtone.common.BaseActivity;
-import app.ringtone.common.InterstitialCallback;
-import app.ringtone.common.SharedData;
+import app.shared.BaseActivity;
+import app.shared.ResultAdLoadCallback;
+import app.shared.SharedState;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -57,12 +57,12 @@ public class result extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // With an ad loaded, leaving the screen is deferred to the ad; otherwise the callback
-        // handles the back action directly.
+        // With an ad loaded, leaving the screen is deferred to the ad; otherwise the dispatcher
+        // takes the back action directly.
         if (interstitialAd != null) {
             interstitialAd.show(result.this);
         } else {
-            InterstitialCallback.handleBackWithoutAd();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -79,7 +79,7 @@ public class result extends BaseActivity {
         AdRequest request = new AdRequest.Builder().build();
         // Loaded once per onCreate; until the callback delivers it, interstitialAd stays null and
         // back skips the ad.
-        InterstitialAd.load(result.this, getResources().getString(R.string.admob_interstitial), request, new InterstitialCallback(result.this));
+        InterstitialAd.load(result.this, getResources().getString(R.string.admob_interstitial), request, new ResultAdLoadCallback(result.this));
 
         progressDialog = new ProgressDialog(result.this);
         // Not cancelable, so the user cannot dismiss the wait dialog before the timed dismissal in
@@ -88,8 +88,8 @@ public class result extends BaseActivity {
         progressDialog.setMessage("Please wait...");
 
 
-        if (p() != null) {
-            p().c(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         ringtoneText = findViewById(R.id.txtRingtone);
@@ -100,7 +100,7 @@ public class result extends BaseActivity {
 
         // Joins the three parts with single spaces; an empty prefix or suffix still leaves its
         // separating space.
-        ringtoneText.setText(SharedData.prefixText+" "+SharedData.nameText +" "+SharedData.suffixText);
+        ringtoneText.setText(SharedState.lastPick+" "+SharedState.userName +" "+SharedState.selectedPrefix);
 
         tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
@@ -249,13 +249,13 @@ public class result extends BaseActivity {
             }
             // The timestamp keeps names unique, for example NameRingtone_Ravi1700000000000.mp3 for
             // the name Ravi.
-            savedPath = outputDir.getAbsolutePath() +"/" + fileNamePrefix + SharedData.nameText + time + ".mp3";
+            savedPath = outputDir.getAbsolutePath() +"/" + fileNamePrefix + SharedState.userName + time + ".mp3";
         } else {
             outputDir = new File(Environment.getExternalStorageDirectory() + "/My Name Ringone Maker/");
             if (!outputDir.exists()) {
                 outputDir.mkdirs();
             }
-            savedPath = outputDir.getAbsolutePath() + "/" + fileNamePrefix + SharedData.nameText + time + ".mp3";
+            savedPath = outputDir.getAbsolutePath() + "/" + fileNamePrefix + SharedState.userName + time + ".mp3";
 
         }
 

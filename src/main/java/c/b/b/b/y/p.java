@@ -13,10 +13,11 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.Filterable;
 import android.widget.ListAdapter;
 
-import b.b.h.k0;
+import androidx.appcompat.widget.ListPopupWindow;
 
-import ui.theme.a_2;
+import c.b.b.b.z.a.a_2;
 
+import com.google.android.material.internal.ThemeEnforcement;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dallelix.mynameringtonemaker.R;
 
@@ -26,9 +27,9 @@ import java.util.Locale;
  * Text view whose width can grow to fit its dropdown items. The themed context, the key listener
  * and the accessibility state are fixed at construction.
  */
-public class p extends b.b.h.d {
+public class p extends androidx.appcompat.widget.AppCompatAutoCompleteTextView {
     public final AccessibilityManager f;
-    public final k0 e;
+    public final ListPopupWindow e;
     public final Rect g = new Rect();
 
     public p(Context context, AttributeSet attributeSet) {
@@ -36,7 +37,7 @@ public class p extends b.b.h.d {
         // attributes from it. Later lookups use getContext() for the same reason.
         super(a_2.a(context, attributeSet, R.attr.autoCompleteTextViewStyle, 0), attributeSet, R.attr.autoCompleteTextViewStyle);
         Context themedContext = getContext();
-        TypedArray attributes = c.b.b.b.q.k.d(themedContext, attributeSet, c.b.b.b.b_2.k, R.attr.autoCompleteTextViewStyle, R.style.Widget_AppCompat_AutoCompleteTextView);
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(themedContext, attributeSet, R.styleable.MaterialAutoCompleteTextView, R.attr.autoCompleteTextViewStyle, R.style.Widget_AppCompat_AutoCompleteTextView);
 
         // Attribute 0, when present and equal to 0, removes the key listener, so the keyboard can
         // no longer edit the text.
@@ -47,13 +48,13 @@ public class p extends b.b.h.d {
         AccessibilityManager accessibilityManager = (AccessibilityManager) themedContext.getSystemService("accessibility");
         this.f = accessibilityManager;
 
-        k0 popup = new k0(themedContext, null, R.attr.listPopupWindowStyle, 0);
+        ListPopupWindow popup = new ListPopupWindow(themedContext, null, R.attr.listPopupWindowStyle, 0);
         this.e = popup;
-        popup.s(true);
-        popup.t = this;
-        popup.D.setInputMethodMode(2);
-        popup.o(getAdapter());
-        popup.u = new o(this);
+        popup.setModal(true);
+        popup.setAnchorView(this);
+        popup.setInputMethodMode(2);
+        popup.setAdapter(getAdapter());
+        popup.setOnItemClickListener(new o(this));
 
         attributes.recycle();
     }
@@ -70,21 +71,21 @@ public class p extends b.b.h.d {
         ListAdapter adapter = view.getAdapter();
         view.setAdapter(null);
         view.setText(view.convertSelectionToString(selectedItem));
-        view.setAdapter(adapter);
+        view.setAdapter((ListAdapter & Filterable) adapter);
     }
 
     @Override
     public CharSequence getHint() {
         TextInputLayout layout = b();
-        // The enclosing TextInputLayout's hint wins only while its B flag is set.
-        return (layout == null || !layout.B) ? super.getHint() : layout.getHint();
+        // The enclosing TextInputLayout's hint wins only while it provides the hint.
+        return (layout == null || !layout.isProvidingHint()) ? super.getHint() : layout.getHint();
     }
 
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         TextInputLayout layout = b();
-        if (layout != null && layout.B && super.getHint() == null && Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("meizu")) {
+        if (layout != null && layout.isProvidingHint() && super.getHint() == null && Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("meizu")) {
             setHint("");
         }
     }
@@ -105,9 +106,9 @@ public class p extends b.b.h.d {
                 // Mode 0 is UNSPECIFIED, so each item reports its natural width.
                 int itemWidthSpec = View.MeasureSpec.makeMeasureSpec(getMeasuredWidth(), 0);
                 int itemHeightSpec = View.MeasureSpec.makeMeasureSpec(getMeasuredHeight(), 0);
-                k0 popup = this.e;
+                ListPopupWindow popup = this.e;
                 // measure at most 15 items around the current selection
-                int selected = Math.max(0, !popup.b() ? -1 : popup.g.getSelectedItemPosition());
+                int selected = Math.max(0, !popup.isShowing() ? -1 : popup.getSelectedItemPosition());
                 // Measures at most 15 rows ending near the selection. With 30 items and selection
                 // 20: end = min(30, 35) = 30, start = 15. With nothing selected, rows 0 to 14 are
                 // measured.
@@ -133,13 +134,13 @@ public class p extends b.b.h.d {
                     maxWidth = Math.max(maxWidth, view.getMeasuredWidth());
                     position++;
                 }
-                Drawable background = this.e.i();
+                Drawable background = this.e.getBackground();
                 if (background != null) {
                     background.getPadding(this.g);
                     Rect rect = this.g;
                     maxWidth += rect.left + rect.right;
                 }
-                dropDownWidth = maxWidth + layout.getEndIconView().getMeasuredWidth();
+                dropDownWidth = maxWidth + layout.findViewById(R.id.text_input_end_icon).getMeasuredWidth();
             }
             // Own width 200, dropdown 260, spec 240 gives 240.
             setMeasuredDimension(Math.min(Math.max(measuredWidth, dropDownWidth), View.MeasureSpec.getSize(widthMeasureSpec)), getMeasuredHeight());
@@ -162,15 +163,15 @@ public class p extends b.b.h.d {
     public <T extends ListAdapter & Filterable> void setAdapter(T adapter) {
         super.setAdapter(adapter);
         // Keeps e on the same adapter as the view.
-        this.e.o(getAdapter());
+        this.e.setAdapter(getAdapter());
     }
 
     @Override
     public void showDropDown() {
         AccessibilityManager accessibilityManager = this.f;
-        // With touch exploration on, e.f() is used instead of the normal dropdown.
+        // With touch exploration on, e.show() is used instead of the normal dropdown.
         if (accessibilityManager != null && accessibilityManager.isTouchExplorationEnabled()) {
-            this.e.f();
+            this.e.show();
         } else {
             super.showDropDown();
         }

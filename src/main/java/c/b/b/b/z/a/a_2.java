@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import b.b.g.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.dallelix.mynameringtonemaker.R;
 
@@ -13,18 +13,18 @@ public class a_2 {
     public static final int[] b = {R.attr.materialThemeOverlay};
 
     /**
-     * Wraps the context in c_2 using the materialThemeOverlay style. The context is returned
+     * Wraps the context in a theme wrapper using the materialThemeOverlay style. The context is returned
      * unchanged when there is no overlay or it already carries that id.
      */
     public static Context a(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         TypedArray overlayAttributes = context.obtainStyledAttributes(attributeSet, b, defStyleAttr, defStyleRes);
         int resourceId = overlayAttributes.getResourceId(0, 0);
         overlayAttributes.recycle();
-        boolean alreadyThemed = (context instanceof c_2) && ((c_2) context).a == resourceId;
+        boolean alreadyThemed = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == resourceId;
         if (resourceId == 0 || alreadyThemed) {
             return context;
         }
-        c_2 themedContext = new c_2(context, resourceId);
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(context, resourceId);
         TypedArray themeAttributes = context.obtainStyledAttributes(attributeSet, a);
         int themeId = themeAttributes.getResourceId(0, 0);
         int appThemeId = themeAttributes.getResourceId(1, 0);
