@@ -260,17 +260,6 @@ public class result extends BaseActivity {
         }
 
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // fileNamePrefix doubles as the utterance id, which the completion listener checks to
-            // match this save.
-            tts.synthesizeToFile(ringtoneText.getText().toString(), null, new File(savedPath), fileNamePrefix);
-        } else {
-            HashMap<String, String> params = new HashMap<String, String>();
-            params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, fileNamePrefix);
-            tts.synthesizeToFile(ringtoneText.getText().toString(),params,savedPath);
-        }
-
-
         // Once the file is written, register it in the media store as a ringtone
         tts.setOnUtteranceCompletedListener(new TextToSpeech.OnUtteranceCompletedListener() {
             @Override
@@ -306,6 +295,17 @@ public class result extends BaseActivity {
                 }
             }
         });
+
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            // fileNamePrefix doubles as the utterance id, which the completion listener checks to
+            // match this save.
+            tts.synthesizeToFile(ringtoneText.getText().toString(), null, new File(savedPath), fileNamePrefix);
+        } else {
+            HashMap<String, String> params = new HashMap<String, String>();
+            params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, fileNamePrefix);
+            tts.synthesizeToFile(ringtoneText.getText().toString(),params,savedPath);
+        }
 
 
         // The success message appears after a fixed two seconds, independent of whether synthesis

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Opens screens as the app does: the launcher's first, then each by the intent the one before sent. */
 final class Screens {
@@ -22,9 +23,27 @@ final class Screens {
     }
 
     static <T extends Activity> T next(Activity from, Class<T> screen) {
+        return open(from, screen).get();
+    }
+
+    static <T extends Activity> ActivityController<T> open(Activity from, Class<T> screen) {
         Intent sent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), sent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, sent).setup().get();
+        return Robolectric.buildActivity(screen, sent).setup();
+    }
+
+    /** Picks the first greeting, types the name and picks the first call phrase. */
+    static ActivityController<result> openResult(String name) {
+        MainActivity main = launch();
+        main.findViewById(R.id.cardStart).performClick();
+        prefix greetings = next(main, prefix.class);
+        tapRow(greetings.listPrefix, 0);
+        enter_name entry = next(greetings, enter_name.class);
+        entry.nameInput.setText(name);
+        entry.resultView.performClick();
+        post_fix phrases = next(entry, post_fix.class);
+        tapRow(phrases.prefixList, 0);
+        return open(phrases, result.class);
     }
 
     /** Taps the text of a list's row and gives that text. */
