@@ -16,14 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PickFlowTest {
-    private static enter_name openEnterName() {
-        MainActivity main = Screens.launch();
-        main.findViewById(R.id.cardStart).performClick();
-        prefix greetings = Screens.next(main, prefix.class);
-        Screens.tapRow(greetings.listPrefix, 1);
-        return Screens.next(greetings, enter_name.class);
-    }
-
     @Test
     public void greetingNameAndPhraseMakeTheRingtoneText() {
         MainActivity main = Screens.launch();
@@ -52,7 +44,7 @@ public class PickFlowTest {
 
     @Test
     public void typedSymbolsAreDroppedAndAnEmptyNameIsRefused() {
-        enter_name name = openEnterName();
+        enter_name name = Screens.openEnterName();
         for (char typed : "Me7er@a".toCharArray()) {
             name.nameInput.getText().append(typed);
         }

@@ -32,13 +32,18 @@ final class Screens {
         return Robolectric.buildActivity(screen, sent).setup();
     }
 
-    /** Picks the first greeting, types the name and picks the first call phrase. */
-    static ActivityController<result> openResult(String name) {
+    /** Starts, then picks the first greeting. */
+    static enter_name openEnterName() {
         MainActivity main = launch();
         main.findViewById(R.id.cardStart).performClick();
         prefix greetings = next(main, prefix.class);
         tapRow(greetings.listPrefix, 0);
-        enter_name entry = next(greetings, enter_name.class);
+        return next(greetings, enter_name.class);
+    }
+
+    /** Picks the first greeting, types the name and picks the first call phrase. */
+    static ActivityController<result> openResult(String name) {
+        enter_name entry = openEnterName();
         entry.nameInput.setText(name);
         entry.resultView.performClick();
         post_fix phrases = next(entry, post_fix.class);
