@@ -16,17 +16,12 @@ public class o implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // A negative position means the click came from the keyboard: the popup's selection counts.
+        // With a negative position the popup's selection is the picked item.
         Object item = position < 0 ? a.e.getSelectedItem() : a.getAdapter().getItem(position);
         p.a(a, item);
         AdapterView.OnItemClickListener listener = a.getOnItemClickListener();
         if (listener != null) {
-            if (view == null || position < 0) {
-                view = a.e.getSelectedView();
-                position = a.e.getSelectedItemPosition();
-                id = a.e.getSelectedItemId();
-            }
-            listener.onItemClick(a.e.getListView(), view, position, id);
+            listener.onItemClick(parent, view, position, id);
         }
         a.e.dismiss();
     }
