@@ -24,8 +24,8 @@ public class enter_name extends BaseActivity {
     public EditText nameInput;
     public InterstitialAd interstitialAd;
     /**
-     * Inserted text is rejected when it occurs as a substring of this string. A typed "7" or "@"
-     * is dropped, while a pasted "a7" is kept.
+     * Characters of inserted text that occur in this string are dropped, so a typed "7" or "@" is
+     * dropped and a pasted "a7" keeps only "a".
      */
     public String blockedPattern = "[~#^&@*.|$%*!@/()-:;,?{}=!$^'?\u00d7\u00f7<>{}\u20ac\u00a3\u00a5\u20a9%~`\u00a4\u2661\u2665_|\u300a\u300b\u00a1\u00bf\u00b0\u2022\u25cb\u25cf\u25a1\u25a0\u25c7\u25c6\u2667\u2663\u25b2\u25bc\u25b6\u25c0\u2191\u2193\u2190\u2192\u2606\u2605\u25aa:1234567890]+";
     public static final int resultFlag = 0;
@@ -34,9 +34,17 @@ public class enter_name extends BaseActivity {
         @Override
         public CharSequence filter(CharSequence source, int start, int end,
                                    Spanned dest, int dstart, int dend) {
-            // Returning "" drops the insertion. Returning null keeps it unchanged.
-            if(source!=null && blockedPattern.contains(""+source)){
-                return "";
+            // Returning the kept characters drops the rest. Returning null keeps it unchanged.
+            if(source!=null){
+                StringBuilder kept = new StringBuilder();
+                for (int i = start; i < end; i++) {
+                    if (!blockedPattern.contains(""+source.charAt(i))) {
+                        kept.append(source.charAt(i));
+                    }
+                }
+                if (kept.length() != end - start) {
+                    return kept;
+                }
             }
             return null;
         }

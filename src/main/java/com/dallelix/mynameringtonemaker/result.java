@@ -53,6 +53,7 @@ public class result extends BaseActivity {
     public File outputDir;
     public String savedPath = "";
     public String fileNamePrefix = "NameRingtone_";
+    public volatile boolean registerFailed;
 
 
     @Override
@@ -236,6 +237,7 @@ public class result extends BaseActivity {
     public final void saveRingtone(){
 
         progressDialog.show();
+        registerFailed = false;
 
         long time = System.currentTimeMillis();
 
@@ -247,15 +249,15 @@ public class result extends BaseActivity {
             if (!outputDir.exists()) {
                 outputDir.mkdirs();
             }
-            // The timestamp keeps names unique, for example NameRingtone_Ravi1700000000000.mp3 for
+            // The timestamp keeps names unique, for example NameRingtone_Ravi1700000000000.wav for
             // the name Ravi.
-            savedPath = outputDir.getAbsolutePath() +"/" + fileNamePrefix + SharedState.userName + time + ".mp3";
+            savedPath = outputDir.getAbsolutePath() +"/" + fileNamePrefix + SharedState.userName + time + ".wav";
         } else {
             outputDir = new File(Environment.getExternalStorageDirectory() + "/My Name Ringone Maker/");
             if (!outputDir.exists()) {
                 outputDir.mkdirs();
             }
-            savedPath = outputDir.getAbsolutePath() + "/" + fileNamePrefix + SharedState.userName + time + ".mp3";
+            savedPath = outputDir.getAbsolutePath() + "/" + fileNamePrefix + SharedState.userName + time + ".wav";
 
         }
 
@@ -272,7 +274,7 @@ public class result extends BaseActivity {
                             ContentValues values = new ContentValues();
                             values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
                             values.put(MediaStore.MediaColumns.TITLE, "ring");
-                            values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
+                            values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/x-wav");
                             values.put(MediaStore.MediaColumns.SIZE, k.length());
                             values.put(MediaStore.Audio.Media.ARTIST, getString(R.string.app_name));
                             values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
@@ -289,7 +291,13 @@ public class result extends BaseActivity {
                         }
 
                     }catch (Exception e){
-
+                        registerFailed = true;
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(result.this,"Could not set as Ringtone !",Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
 
                 }
@@ -297,28 +305,36 @@ public class result extends BaseActivity {
         });
 
 
+        int queued;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // fileNamePrefix doubles as the utterance id, which the completion listener checks to
             // match this save.
-            tts.synthesizeToFile(ringtoneText.getText().toString(), null, new File(savedPath), fileNamePrefix);
+            queued = tts.synthesizeToFile(ringtoneText.getText().toString(), null, new File(savedPath), fileNamePrefix);
         } else {
             HashMap<String, String> params = new HashMap<String, String>();
             params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, fileNamePrefix);
-            tts.synthesizeToFile(ringtoneText.getText().toString(),params,savedPath);
+            queued = tts.synthesizeToFile(ringtoneText.getText().toString(),params,savedPath);
+        }
+        if (queued != TextToSpeech.SUCCESS) {
+            registerFailed = true;
+            Toast.makeText(result.this,"Could not set as Ringtone !",Toast.LENGTH_SHORT).show();
         }
 
 
         // The success message appears after a fixed two seconds, independent of whether synthesis
-        // or media registration has finished.
+        // or media registration has finished; a save that has already failed shows neither it nor
+        // the location.
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
                 progressDialog.dismiss();
-                Toast.makeText(result.this,"Saved Successfully !",Toast.LENGTH_SHORT).show();
-                locationText.setText("Ringtone Location :\n" + savedPath);
-                locationText.setVisibility(View.VISIBLE);
+                if (!registerFailed) {
+                    Toast.makeText(result.this,"Saved Successfully !",Toast.LENGTH_SHORT).show();
+                    locationText.setText("Ringtone Location :\n" + savedPath);
+                    locationText.setVisibility(View.VISIBLE);
+                }
             }
         },2000);
 

@@ -96,7 +96,7 @@ public class ResultTest {
         File written = shadowOf(screen.tts).getLastSynthesizeToFile();
         assertEquals(screen.savedPath, written.getAbsolutePath());
         assertEquals(new File(screen.getExternalFilesDir(null), "My Name Ringone Maker"), written.getParentFile());
-        assertTrue(written.getName().matches("NameRingtone_Ravi\\d+\\.mp3") && written.exists());
+        assertTrue(written.getName().matches("NameRingtone_Ravi\\d+\\.wav") && written.exists());
 
         ShadowContentResolver media = shadowOf(screen.getContentResolver());
         assertEquals(2, media.getStatements().size());
@@ -116,6 +116,18 @@ public class ResultTest {
         assertEquals("Saved Successfully !", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, screen.locationText.getVisibility());
         assertEquals("Ringtone Location :\n" + written.getAbsolutePath(), screen.locationText.getText().toString());
+    }
+
+    @Test
+    public void refusedRegistrationIsNotReportedAsSaved() {
+        // Robolectric's media provider throws on this delete, as a device's does for an unknown path.
+        shadowOf(screen.tts).simulateSynthesizeToFileResult(TextToSpeech.SUCCESS);
+        screen.saveButton.performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Could not set as Ringtone !", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(View.INVISIBLE, screen.locationText.getVisibility());
     }
 
     @Test
