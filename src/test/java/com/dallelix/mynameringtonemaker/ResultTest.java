@@ -120,7 +120,7 @@ public class ResultTest {
 
     @Test
     public void refusedRegistrationIsNotReportedAsSaved() {
-        // Robolectric's media provider throws on this delete, as a device's does for an unknown path.
+        // Robolectric's media provider throws on this delete, as a newer device's does for an app-private file.
         shadowOf(screen.tts).simulateSynthesizeToFileResult(TextToSpeech.SUCCESS);
         screen.saveButton.performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
