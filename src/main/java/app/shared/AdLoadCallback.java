@@ -1,12 +1,11 @@
 package app.shared;
 
-import c.b.b.a.a.k;
-import c.b.b.a.a.y.b_2;
-
 import com.dallelix.mynameringtonemaker.enter_name;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class AdLoadCallback extends b_2
+public class AdLoadCallback extends InterstitialAdLoadCallback
 {
     public final enter_name activity;
 
@@ -19,16 +18,15 @@ public class AdLoadCallback extends b_2
      * After a failed load interstitialAd stays null, so back press goes back without an ad.
      */
     @Override
-    public void a( k aLoadAdError) {
+    public void onAdFailedToLoad( LoadAdError loadAdError) {
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b( Object loaded) {
-        // The loaded object must be an InterstitialAd, or the cast throws ClassCastException. The show
+    public void onAdLoaded( InterstitialAd ad) {
+        // Keeps the loaded ad in the activity. The show
         // callback is attached right away.
-        InterstitialAd ad = (InterstitialAd) loaded;
         activity.interstitialAd = ad;
-        activity.interstitialAd.b(new AdShowCallback(this));
+        activity.interstitialAd.setFullScreenContentCallback(new AdShowCallback(this));
     }
 }

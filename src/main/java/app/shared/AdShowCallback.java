@@ -1,11 +1,10 @@
 package app.shared;
 
-import c.b.b.a.a.a_2;
-import c.b.b.a.a.j;
-
 import com.dallelix.mynameringtonemaker.enter_name;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class AdShowCallback extends j
+public class AdShowCallback extends FullScreenContentCallback
 {
     public final AdLoadCallback loader;
 
@@ -16,21 +15,21 @@ public class AdShowCallback extends j
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // flag is read but never used.
         int flag = enter_name.resultFlag;
         loader.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
-    public void b( a_2 aAdError) {
+    public void onAdFailedToShowFullScreenContent( AdError adError) {
     }
 
     /**
      * Clearing the field makes enter_name's back press skip the ad and go back directly.
      */
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         loader.activity.interstitialAd = null;
     }
 }

@@ -1,12 +1,11 @@
 package app.shared;
 
-import c.b.b.a.a.k;
-import c.b.b.a.a.y.b_2;
-
 import com.dallelix.mynameringtonemaker.result;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class ResultAdLoadCallback extends b_2
+public class ResultAdLoadCallback extends InterstitialAdLoadCallback
 {
     public final result activity;
 
@@ -19,16 +18,14 @@ public class ResultAdLoadCallback extends b_2
      * After a failed load the field stays null, so the activity has no ad to show.
      */
     @Override
-    public void a( k aLoadAdError) {
+    public void onAdFailedToLoad( LoadAdError loadAdError) {
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b( Object loaded) {
-        // The loaded object must be an InterstitialAd, or the cast throws ClassCastException.
+    public void onAdLoaded( InterstitialAd ad) {
         // ResultAdShowCallback is attached before anything else uses the ad.
-        InterstitialAd ad = (InterstitialAd) loaded;
         activity.interstitialAd = ad;
-        activity.interstitialAd.b(new ResultAdShowCallback(this));
+        activity.interstitialAd.setFullScreenContentCallback(new ResultAdShowCallback(this));
     }
 }

@@ -1,11 +1,10 @@
 package app.shared;
 
-import c.b.b.a.a.a_2;
-import c.b.b.a.a.j;
-
 import com.dallelix.mynameringtonemaker.result;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class ResultAdShowCallback extends j
+public class ResultAdShowCallback extends FullScreenContentCallback
 {
     public final ResultAdLoadCallback loader;
 
@@ -16,21 +15,21 @@ public class ResultAdShowCallback extends j
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // flag is read but never used.
         int flag = result.zero;
         loader.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
-    public void b( a_2 aAdError) {
+    public void onAdFailedToShowFullScreenContent( AdError adError) {
     }
 
     /**
      * Clearing the field drops the reference so this ad object is not used again.
      */
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         loader.activity.interstitialAd = null;
     }
 }

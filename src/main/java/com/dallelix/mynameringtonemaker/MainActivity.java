@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 
 import app.shared.BaseActivity;
 
-import c.b.b.a.a.w.c_2;
 import c.b.b.a.e.a.c3;
 import c.b.b.a.e.a.cd;
 import c.b.b.a.e.a.n1;
@@ -21,6 +20,10 @@ import c.b.b.a.e.a.q1;
 import c.b.b.a.e.a.qm;
 import c.b.b.a.e.a.u2;
 import c.b.b.a.e.a.yc;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class MainActivity extends BaseActivity {
     public boolean exitPressed = false;
@@ -32,9 +35,9 @@ public class MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        c_2 initializationCompleteCallback = new c_2() {
+        OnInitializationCompleteListener initializationCompleteCallback = new OnInitializationCompleteListener() {
             @Override
-            public void a( c.b.b.a.a.w.b_2 b) {}
+            public void onInitializationComplete( InitializationStatus initializationStatus) {}
         };
 
         // Mobile Ads SDK initialization
@@ -57,7 +60,7 @@ public class MainActivity extends BaseActivity {
                     manager.d.Z1(new p1(manager));
                     manager.d.A1(new cd());
                     manager.d.b();
-                    manager.d.i0(null, new c.b.b.a.c.b_2<>(null));
+                    manager.d.i0(null, new ObjectWrapper<>(null));
                     c3.a(this);
                     u2<Boolean> flag = c3.c3;
                     // When the flag reads false and b() does not end in "0", h is replaced and the

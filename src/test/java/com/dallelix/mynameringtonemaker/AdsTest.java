@@ -50,14 +50,14 @@ public class AdsTest {
     public void backShowsALoadedAdAndItsDismissalClosesTheScreen() {
         enter_name entry = Screens.openEnterName();
         InterstitialAd ad = new InterstitialAd();
-        new AdLoadCallback(entry).b(ad);
+        new AdLoadCallback(entry).onAdLoaded(ad);
         assertSame(ad, entry.interstitialAd);
         entry.onBackPressed();
         assertNull(entry.interstitialAd);
         assertTrue(entry.isFinishing());
 
         result shown = Screens.openResult("Ravi").get();
-        new ResultAdLoadCallback(shown).b(ad);
+        new ResultAdLoadCallback(shown).onAdLoaded(ad);
         assertSame(ad, shown.interstitialAd);
         shown.onBackPressed();
         assertNull(shown.interstitialAd);

@@ -1,7 +1,7 @@
 // Stand-in for the Mobile Ads SDK: no ad network exists here, so no ad is ever served.
 package c.b.b.a.e.a;
 
-import c.b.b.a.a.w.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,15 +15,15 @@ public class p1 {
     }
 
     public void a() {
-        List<c_2> waiting;
+        List<OnInitializationCompleteListener> waiting;
         synchronized (a.c_4) {
             a.e = false;
             a.f = true;
             waiting = new ArrayList<>(a.b);
             a.b.clear();
         }
-        for (c_2 listener : waiting) {
-            listener.a(a.c());
+        for (OnInitializationCompleteListener listener : waiting) {
+            listener.onInitializationComplete(a.c());
         }
     }
 }

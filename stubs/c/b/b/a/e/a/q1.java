@@ -4,7 +4,9 @@ package c.b.b.a.e.a;
 import android.content.Context;
 import android.os.RemoteException;
 
-import c.b.b.a.a.w.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +21,7 @@ public class q1 {
     public final Object c_4 = new Object();
     public boolean e;
     public boolean f;
-    public final List<c_2> b = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> b = new ArrayList<>();
     public Settings d;
     public o1 h;
 
@@ -31,8 +33,8 @@ public class q1 {
     }
 
     /** The status of a completed initialization. */
-    public c.b.b.a.a.w.b_2 c() {
-        return new c.b.b.a.a.w.b_2();
+    public InitializationStatus c() {
+        return new InitializationStatus();
     }
 
     public void d(Context context) {
@@ -66,7 +68,7 @@ public class q1 {
         }
 
         /** Takes the application id and context wrapper; nothing here reads them. */
-        public void i0(String applicationId, c.b.b.a.c.b_2<Object> context) throws RemoteException {
+        public void i0(String applicationId, ObjectWrapper<Object> context) throws RemoteException {
         }
     }
 }

@@ -4,29 +4,27 @@ package com.google.android.gms.ads.interstitial;
 import android.app.Activity;
 import android.content.Context;
 
-import c.b.b.a.a.j;
-import c.b.b.a.a.k;
-import c.b.b.a.a.y.b_2;
-
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /** A full-screen ad. load() always fails; show() runs the content callback as a shown ad would. */
 public class InterstitialAd {
-    private j contentCallback;
+    private FullScreenContentCallback contentCallback;
 
-    public static void load(Context context, String adUnitId, AdRequest request, b_2 loadCallback) {
-        loadCallback.a(new k("No ad network: no ad for " + adUnitId));
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
+        loadCallback.onAdFailedToLoad(new LoadAdError("No ad network: no ad for " + adUnitId));
     }
 
     /** Sets the callback that hears the ad shown and dismissed. */
-    public void b(j callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         contentCallback = callback;
     }
 
     public void show(Activity activity) {
         if (contentCallback != null) {
-            contentCallback.c();
-            contentCallback.a();
+            contentCallback.onAdShowedFullScreenContent();
+            contentCallback.onAdDismissedFullScreenContent();
         }
     }
 }

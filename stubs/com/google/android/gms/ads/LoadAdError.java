@@ -1,9 +1,9 @@
 // Stand-in for the Mobile Ads SDK: no ad network exists here, so no ad is ever served.
-package c.b.b.a.a;
+package com.google.android.gms.ads;
 
 /** The error of a failed ad load. */
-public class k extends a_2 {
-    public k(String message) {
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
         super(message);
     }
 }

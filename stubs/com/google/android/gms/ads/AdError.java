@@ -1,11 +1,11 @@
 // Stand-in for the Mobile Ads SDK: no ad network exists here, so no ad is ever served.
-package c.b.b.a.a;
+package com.google.android.gms.ads;
 
 /** An ad error with its message. */
-public class a_2 {
+public class AdError {
     public final String message;
 
-    public a_2(String message) {
+    public AdError(String message) {
         this.message = message;
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the Mobile Ads SDK: no ad network exists here, so no ad is ever served.
-package c.b.b.a.c;
+package com.google.android.gms.dynamic;
 
 /** Wraps an object handed across the SDK's interfaces. */
-public class b_2<T> {
+public class ObjectWrapper<T> {
     public final T a;
 
-    public b_2(T value) {
+    public ObjectWrapper(T value) {
         a = value;
     }
 }
