@@ -11,19 +11,19 @@ import androidx.cardview.widget.CardView;
 
 import app.shared.BaseActivity;
 
-import c.b.b.a.e.a.c3;
-import c.b.b.a.e.a.cd;
-import c.b.b.a.e.a.n1;
-import c.b.b.a.e.a.o1;
-import c.b.b.a.e.a.p1;
-import c.b.b.a.e.a.q1;
-import c.b.b.a.e.a.qm;
-import c.b.b.a.e.a.u2;
-import c.b.b.a.e.a.yc;
-
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
+import com.google.android.gms.internal.ads.b_2;
+import com.google.android.gms.internal.ads.c3;
+import com.google.android.gms.internal.ads.cd;
+import com.google.android.gms.internal.ads.n1;
+import com.google.android.gms.internal.ads.o1;
+import com.google.android.gms.internal.ads.p1;
+import com.google.android.gms.internal.ads.qm;
+import com.google.android.gms.internal.ads.u2;
+import com.google.android.gms.internal.ads.yc;
 
 public class MainActivity extends BaseActivity {
     public boolean exitPressed = false;
@@ -41,15 +41,15 @@ public class MainActivity extends BaseActivity {
         };
 
         // Mobile Ads SDK initialization
-        q1 manager = q1.a();
-        synchronized (manager.c_4) {
-            if (manager.e) {
-                q1.a().b.add(initializationCompleteCallback);
-            } else if (manager.f) {
-                manager.c();
+        MobileAdsSettingManager manager = MobileAdsSettingManager.getInstance();
+        synchronized (manager.lock) {
+            if (manager.isInitializing) {
+                MobileAdsSettingManager.getInstance().listeners.add(initializationCompleteCallback);
+            } else if (manager.isInitialized) {
+                manager.getInitializationStatus();
             } else {
-                manager.e = true;
-                q1.a().b.add(initializationCompleteCallback);
+                manager.isInitializing = true;
+                MobileAdsSettingManager.getInstance().listeners.add(initializationCompleteCallback);
                 try {
                     // yc.a is created lazily on first use and then reused.
                     if (yc.a == null) {
@@ -63,9 +63,9 @@ public class MainActivity extends BaseActivity {
                     manager.d.i0(null, new ObjectWrapper<>(null));
                     c3.a(this);
                     u2<Boolean> flag = c3.c3;
-                    // When the flag reads false and b() does not end in "0", h is replaced and the
+                    // When the flag reads false and the version does not end in "0", h is replaced and the
                     // callback is posted rather than awaited.
-                    if (!c.b.b.a.e.a.b_2.a.d.a(flag).booleanValue() && !manager.b().endsWith("0")) {
+                    if (!b_2.a.d.a(flag).booleanValue() && !manager.getVersionString().endsWith("0")) {
                         c.b.b.a.a.v.a_2.G2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         manager.h = new o1(manager);
                         qm.a.post(new n1(manager, initializationCompleteCallback));

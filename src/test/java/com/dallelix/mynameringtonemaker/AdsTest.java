@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import app.shared.AdLoadCallback;
 import app.shared.ResultAdLoadCallback;
 
-import c.b.b.a.e.a.q1;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -20,13 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 public class AdsTest {
     @Test
     public void firstStartInitializesOnceAndTellsItsListener() {
-        q1 manager = q1.a();
-        manager.f = false;
+        MobileAdsSettingManager manager = MobileAdsSettingManager.getInstance();
+        manager.isInitialized = false;
         manager.d = null;
         Screens.launch();
-        assertTrue(manager.f);
-        assertFalse(manager.e);
-        assertTrue(manager.b.isEmpty());
+        assertTrue(manager.isInitialized);
+        assertFalse(manager.isInitializing);
+        assertTrue(manager.listeners.isEmpty());
 
         manager.d = null;
         Screens.launch();

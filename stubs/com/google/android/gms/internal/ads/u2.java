@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK: no ad network exists here, so no ad is ever served.
-package c.b.b.a.e.a;
+package com.google.android.gms.internal.ads;
 
 /** A flag with its value. */
 public class u2<T> {

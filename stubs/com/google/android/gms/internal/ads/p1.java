@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK: no ad network exists here, so no ad is ever served.
-package c.b.b.a.e.a;
+package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -8,22 +8,22 @@ import java.util.List;
 
 /** Hears that initialization completed and tells each waiting listener once. */
 public class p1 {
-    public final q1 a;
+    public final MobileAdsSettingManager a;
 
-    public p1(q1 manager) {
+    public p1(MobileAdsSettingManager manager) {
         a = manager;
     }
 
     public void a() {
         List<OnInitializationCompleteListener> waiting;
-        synchronized (a.c_4) {
-            a.e = false;
-            a.f = true;
-            waiting = new ArrayList<>(a.b);
-            a.b.clear();
+        synchronized (a.lock) {
+            a.isInitializing = false;
+            a.isInitialized = true;
+            waiting = new ArrayList<>(a.listeners);
+            a.listeners.clear();
         }
         for (OnInitializationCompleteListener listener : waiting) {
-            listener.onInitializationComplete(a.c());
+            listener.onInitializationComplete(a.getInitializationStatus());
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK: no ad network exists here, so no ad is ever served.
-package c.b.b.a.e.a;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -11,29 +11,26 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The initialization manager, one per process. e: initialization is running; f: it completed;
- * b: the listeners that wait for it.
- */
-public class q1 {
-    private static q1 instance;
+/** The initialization manager, one per process. */
+public class MobileAdsSettingManager {
+    private static MobileAdsSettingManager instance;
 
-    public final Object c_4 = new Object();
-    public boolean e;
-    public boolean f;
-    public final List<OnInitializationCompleteListener> b = new ArrayList<>();
+    public final Object lock = new Object();
+    public boolean isInitializing;
+    public boolean isInitialized;
+    public final List<OnInitializationCompleteListener> listeners = new ArrayList<>();
     public Settings d;
     public o1 h;
 
-    public static synchronized q1 a() {
+    public static synchronized MobileAdsSettingManager getInstance() {
         if (instance == null) {
-            instance = new q1();
+            instance = new MobileAdsSettingManager();
         }
         return instance;
     }
 
     /** The status of a completed initialization. */
-    public InitializationStatus c() {
+    public InitializationStatus getInitializationStatus() {
         return new InitializationStatus();
     }
 
@@ -44,7 +41,7 @@ public class q1 {
     }
 
     /** The SDK's version. */
-    public String b() {
+    public String getVersionString() {
         return "0.0.0";
     }
 
