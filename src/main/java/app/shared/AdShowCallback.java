@@ -1,6 +1,5 @@
 package app.shared;
 
-import com.dallelix.mynameringtonemaker.enter_name;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -16,8 +15,6 @@ public class AdShowCallback extends FullScreenContentCallback
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        // flag is read but never used.
-        int flag = enter_name.resultFlag;
         loader.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 

@@ -1,6 +1,5 @@
 package app.shared;
 
-import com.dallelix.mynameringtonemaker.result;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -16,8 +15,6 @@ public class ResultAdShowCallback extends FullScreenContentCallback
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        // flag is read but never used.
-        int flag = result.zero;
         loader.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 

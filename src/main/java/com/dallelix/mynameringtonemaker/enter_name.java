@@ -1,6 +1,5 @@
 package com.dallelix.mynameringtonemaker;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -28,7 +27,6 @@ public class enter_name extends BaseActivity {
      * dropped and a pasted "a7" keeps only "a".
      */
     public String blockedPattern = "[~#^&@*.|$%*!@/()-:;,?{}=!$^'?\u00d7\u00f7<>{}\u20ac\u00a3\u00a5\u20a9%~`\u00a4\u2661\u2665_|\u300a\u300b\u00a1\u00bf\u00b0\u2022\u25cb\u25cf\u25a1\u25a0\u25c7\u25c6\u2667\u2663\u25b2\u25bc\u25b6\u25c0\u2191\u2193\u2190\u2192\u2606\u2605\u25aa:1234567890]+";
-    public static final int resultFlag = 0;
 
     public InputFilter nameFilter = new InputFilter() {
         @Override
@@ -56,8 +54,7 @@ public class enter_name extends BaseActivity {
         // With an ad loaded, back press passes this activity to interstitialAd.show. Otherwise it
         // takes the dispatcher's back action directly.
         if (interstitialAd != null) {
-            Activity activityContext = enter_name.this;
-            interstitialAd.show(activityContext);
+            interstitialAd.show(enter_name.this);
         } else {
             getOnBackPressedDispatcher().onBackPressed();
         }
@@ -68,8 +65,7 @@ public class enter_name extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_enter_name);
 
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Loading starts here, and interstitialAd stays null until AdLoadCallback.b runs. A back
         // press before then takes the dispatcher's back action.
@@ -83,10 +79,6 @@ public class enter_name extends BaseActivity {
         nameInput = findViewById(R.id.edtName);
         resultView = findViewById(R.id.txtResult);
 
-        // userName is static, so writing it through this instance sets the value every activity
-        // sees.
-        SharedState state = new SharedState();
-
         nameInput.setFilters(new InputFilter[]{nameFilter});
         resultView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -97,7 +89,7 @@ public class enter_name extends BaseActivity {
                     Toast.makeText(enter_name.this,"Enter Valid Name...!",Toast.LENGTH_SHORT).show();
                 }else {
                     resultIntent = new Intent(enter_name.this,post_fix.class);
-                    state.userName = name;
+                    SharedState.userName = name;
                     startActivity(resultIntent);
                 }
 

@@ -49,7 +49,6 @@ public class result extends BaseActivity {
     public AdView adView;
     public InterstitialAd interstitialAd;
 
-    public final static int zero = 0;
     public File outputDir;
     public String savedPath = "";
     public String fileNamePrefix = "NameRingtone_";
@@ -214,12 +213,11 @@ public class result extends BaseActivity {
     private boolean isTTsInstalled(final Context ctx) {
         Intent check = new Intent();
         check.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
-        List list =
+        List<ResolveInfo> list =
                 ctx.getPackageManager().queryIntentActivities(
                         check, PackageManager.GET_META_DATA);
         boolean isInstall = false;
-        for (Object aList : list) {
-            ResolveInfo info = (ResolveInfo) aList;
+        for (ResolveInfo info : list) {
             if (info.activityInfo.applicationInfo.packageName
                     .equals("com.google.android.tts")) {
                 isInstall = true;
