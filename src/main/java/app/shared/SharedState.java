@@ -5,8 +5,8 @@ package app.shared;
  */
 public class SharedState
 {
-    public static String lastPick;
+    public static String prefixText;
     public static String userName;
-    public static String selectedPrefix;
+    public static String suffixText;
 
 }

@@ -134,7 +134,7 @@ public class prefix extends BaseActivity {
                     intent = new Intent(prefix.this, enter_name.class);
 
                     // Remember the chosen prefix for the following screens
-                    SharedState.lastPick = textView.getText().toString();
+                    SharedState.prefixText = textView.getText().toString();
 
                     startActivity(intent);
                 }

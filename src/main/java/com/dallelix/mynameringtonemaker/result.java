@@ -100,7 +100,7 @@ public class result extends BaseActivity {
 
         // Joins the three parts with single spaces; an empty prefix or suffix still leaves its
         // separating space.
-        ringtoneText.setText(SharedState.lastPick+" "+SharedState.userName +" "+SharedState.selectedPrefix);
+        ringtoneText.setText(SharedState.prefixText+" "+SharedState.userName +" "+SharedState.suffixText);
 
         tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override

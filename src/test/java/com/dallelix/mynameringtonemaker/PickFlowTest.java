@@ -26,7 +26,7 @@ public class PickFlowTest {
         assertEquals("Hello", rows.getItem(0));
         assertEquals("\u0938\u091c\u0928\u0940", rows.getItem(45));
         assertEquals("Hi", Screens.tapRow(greetings.listPrefix, 1));
-        assertEquals("Hi", SharedState.lastPick);
+        assertEquals("Hi", SharedState.prefixText);
 
         enter_name name = Screens.next(greetings, enter_name.class);
         name.nameInput.setText("Meera");
@@ -34,9 +34,9 @@ public class PickFlowTest {
         assertEquals("Meera", SharedState.userName);
 
         post_fix phrases = Screens.next(name, post_fix.class);
-        assertEquals(35, phrases.prefixList.getAdapter().getCount());
-        assertEquals("Your Phone is Ringing", Screens.tapRow(phrases.prefixList, 1));
-        assertEquals("Your Phone is Ringing", SharedState.selectedPrefix);
+        assertEquals(35, phrases.listPostFix.getAdapter().getCount());
+        assertEquals("Your Phone is Ringing", Screens.tapRow(phrases.listPostFix, 1));
+        assertEquals("Your Phone is Ringing", SharedState.suffixText);
 
         result shown = Screens.next(phrases, result.class);
         assertEquals("Hi Meera Your Phone is Ringing", shown.ringtoneText.getText().toString());

@@ -47,7 +47,7 @@ final class Screens {
         entry.nameInput.setText(name);
         entry.resultView.performClick();
         post_fix phrases = next(entry, post_fix.class);
-        tapRow(phrases.prefixList, 0);
+        tapRow(phrases.listPostFix, 0);
         return open(phrases, result.class);
     }
 
