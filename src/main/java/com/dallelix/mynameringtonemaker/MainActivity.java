@@ -27,7 +27,7 @@ import com.google.android.gms.internal.ads.yc;
 
 public class MainActivity extends BaseActivity {
     public boolean exitPressed = false;
-    public Intent pendingIntent;
+    public Intent intent;
     public CardView startCard;
     public CardView privacyCard;
 
@@ -82,16 +82,16 @@ public class MainActivity extends BaseActivity {
         startCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pendingIntent = new Intent(MainActivity.this,prefix.class);
-                startActivity(pendingIntent);
+                intent = new Intent(MainActivity.this,prefix.class);
+                startActivity(intent);
             }
         });
 
         privacyCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                pendingIntent = new Intent(MainActivity.this,privacy.class);
-                startActivity(pendingIntent);
+                intent = new Intent(MainActivity.this,privacy.class);
+                startActivity(intent);
             }
         });
 

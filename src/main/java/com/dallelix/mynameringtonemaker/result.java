@@ -104,8 +104,8 @@ public class result extends BaseActivity {
 
         tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
-                if (i == TextToSpeech.SUCCESS) {
+            public void onInit(int status) {
+                if (status == TextToSpeech.SUCCESS) {
 
                     // Asks for Hindi (India) so the Devanagari prefixes are spoken; an unsupported
                     // result only shows a toast and the engine keeps its previous language.
@@ -180,8 +180,8 @@ public class result extends BaseActivity {
 
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] permissions, int[] grantResults) {
-        switch (i) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        switch (requestCode) {
             case 91:
                 // An empty result array means the request was interrupted; nothing is saved and no
                 // message is shown.
@@ -263,27 +263,27 @@ public class result extends BaseActivity {
         // Once the file is written, register it in the media store as a ringtone
         tts.setOnUtteranceCompletedListener(new TextToSpeech.OnUtteranceCompletedListener() {
             @Override
-            public void onUtteranceCompleted(String s) {
+            public void onUtteranceCompleted(String utteranceId) {
                 // Only the save utterance triggers registration; other utterance ids are ignored.
-                if(s.equals(fileNamePrefix)){
+                if(utteranceId.equals(fileNamePrefix)){
                     try{
-                        File k = new File(savedPath);
-                        if(k.getAbsoluteFile()!=null){
+                        File file = new File(savedPath);
+                        if(file.getAbsoluteFile()!=null){
                             ContentValues values = new ContentValues();
-                            values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+                            values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
                             values.put(MediaStore.MediaColumns.TITLE, "ring");
                             values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/x-wav");
-                            values.put(MediaStore.MediaColumns.SIZE, k.length());
+                            values.put(MediaStore.MediaColumns.SIZE, file.length());
                             values.put(MediaStore.Audio.Media.ARTIST, getString(R.string.app_name));
                             values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
                             values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
                             values.put(MediaStore.Audio.Media.IS_ALARM, true);
                             values.put(MediaStore.Audio.Media.IS_MUSIC, false);
 
-                            Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+                            Uri uri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
                             // Deleting any existing row for the same path first avoids duplicate
                             // media entries when the path repeats.
-                            getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[]{k.getAbsolutePath()});
+                            getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[]{file.getAbsolutePath()});
                             getContentResolver().insert(uri, values);
 
                         }
