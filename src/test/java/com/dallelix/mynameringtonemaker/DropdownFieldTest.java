@@ -22,8 +22,8 @@ import android.widget.ArrayAdapter;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import c.b.b.b.y.p;
-import c.b.b.b.z.a.a_2;
+import c.b.b.b.y.MaterialAutoCompleteTextView;
+import c.b.b.b.z.a.MaterialThemeOverlay;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -50,7 +50,7 @@ public class DropdownFieldTest {
         host.setContentView(layout);
     }
 
-    private p inLayout(p field) {
+    private MaterialAutoCompleteTextView inLayout(MaterialAutoCompleteTextView field) {
         layout.addView(field);
         ShadowLooper.idleMainLooper();
         return field;
@@ -72,29 +72,29 @@ public class DropdownFieldTest {
         AttributeSet attributes = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.materialThemeOverlay, "@style/ThemeOverlay.MaterialComponents.AutoCompleteTextView.FilledBox")
                 .addAttribute(android.R.attr.inputType, "none").build();
-        p field = new p(host, attributes);
+        MaterialAutoCompleteTextView field = new MaterialAutoCompleteTextView(host, attributes);
         assertEquals(R.style.ThemeOverlay_MaterialComponents_AutoCompleteTextView_FilledBox, ((ContextThemeWrapper) field.getContext()).getThemeResId());
         assertNull(field.getKeyListener());
-        assertNotNull(new p(host, null).getKeyListener());
+        assertNotNull(new MaterialAutoCompleteTextView(host, null).getKeyListener());
 
-        assertTrue(field.e.isModal());
-        assertSame(field, field.e.getAnchorView());
+        assertTrue(field.popup.isModal());
+        assertSame(field, field.popup.getAnchorView());
         ArrayAdapter<String> items = items("Alpha", "Beta");
         inLayout(field).setAdapter(items);
-        field.e.show();
-        assertSame(items, field.e.getListView().getAdapter());
+        field.popup.show();
+        assertSame(items, field.popup.getListView().getAdapter());
     }
 
     @Test
     public void atMostWidthGrowsToTheWidestOfFifteenItemsWithinTheSpec() {
-        p alone = new p(host, null);
+        MaterialAutoCompleteTextView alone = new MaterialAutoCompleteTextView(host, null);
         alone.setAdapter(items("a much longer item than the field"));
         assertEquals(measure(alone, 0), measure(alone, 5000));
 
-        p field = inLayout(new p(host, null));
+        MaterialAutoCompleteTextView field = inLayout(new MaterialAutoCompleteTextView(host, null));
         layout.setEndIconMode(TextInputLayout.END_ICON_CUSTOM);
         layout.setEndIconDrawable(R.drawable.control);
-        field.e.setBackgroundDrawable(new InsetDrawable(new ColorDrawable(0), 7));
+        field.popup.setBackgroundDrawable(new InsetDrawable(new ColorDrawable(0), 7));
         measure(layout, 5000);
         int own = measure(field, 0);
         assertEquals(own, measure(field, 5000));
@@ -117,7 +117,7 @@ public class DropdownFieldTest {
 
     @Test
     public void hintIsTheLayoutsWhileItProvidesIt() {
-        p field = inLayout(new p(host, null));
+        MaterialAutoCompleteTextView field = inLayout(new MaterialAutoCompleteTextView(host, null));
         layout.setHint("Layout hint");
         assertEquals("Layout hint", field.getHint().toString());
         layout.setHintEnabled(false);
@@ -130,7 +130,7 @@ public class DropdownFieldTest {
     public void pickingAnItemSetsItsTextTellsTheListenerAndCloses() {
         int[] filtered = {0};
         int[] heard = {-1};
-        p field = inLayout(new p(host, null) {
+        MaterialAutoCompleteTextView field = inLayout(new MaterialAutoCompleteTextView(host, null) {
             @Override
             protected void performFiltering(CharSequence text, int keyCode) {
                 filtered[0]++;
@@ -141,46 +141,46 @@ public class DropdownFieldTest {
         field.setText("Al");
         assertEquals(1, filtered[0]);
 
-        field.e.show();
-        field.e.getListView().performItemClick(null, 1, 1);
+        field.popup.show();
+        field.popup.getListView().performItemClick(null, 1, 1);
         assertEquals("Beta", field.getText().toString());
         assertEquals(1, filtered[0]);
         assertEquals(1, heard[0]);
-        assertFalse(field.e.isShowing());
+        assertFalse(field.popup.isShowing());
     }
 
     @Test
     public void touchExplorationShowsTheFieldsOwnPopup() {
-        p field = inLayout(new p(host, null));
+        MaterialAutoCompleteTextView field = inLayout(new MaterialAutoCompleteTextView(host, null));
         field.setAdapter(items("Alpha", "Beta"));
         field.showDropDown();
-        assertTrue(field.isPopupShowing() && !field.e.isShowing());
+        assertTrue(field.isPopupShowing() && !field.popup.isShowing());
         field.dismissDropDown();
 
-        shadowOf(field.f).setTouchExplorationEnabled(true);
+        shadowOf(field.accessibilityManager).setTouchExplorationEnabled(true);
         field.showDropDown();
-        assertTrue(field.e.isShowing() && !field.isPopupShowing());
+        assertTrue(field.popup.isShowing() && !field.isPopupShowing());
     }
 
     @Test
     public void overlayWrapsTheContextOnceAndAndroidThemeWins() {
-        assertSame(host, a_2.a(host, null, 0, 0));
+        assertSame(host, MaterialThemeOverlay.wrap(host, null, 0, 0));
         String overlay = "@style/ThemeOverlay.AppCompat.Dark";
         AttributeSet dark = Robolectric.buildAttributeSet().addAttribute(R.attr.materialThemeOverlay, overlay).build();
-        Context wrapped = a_2.a(host, dark, 0, 0);
+        Context wrapped = MaterialThemeOverlay.wrap(host, dark, 0, 0);
         assertEquals(R.style.ThemeOverlay_AppCompat_Dark, ((ContextThemeWrapper) wrapped).getThemeResId());
-        assertSame(wrapped, a_2.a(wrapped, dark, 0, 0));
+        assertSame(wrapped, MaterialThemeOverlay.wrap(wrapped, dark, 0, 0));
         int darkBackground = host.getColor(R.color.background_material_dark);
         int lightBackground = host.getColor(R.color.background_material_light);
         assertEquals(darkBackground, background(wrapped));
 
         AttributeSet appTheme = Robolectric.buildAttributeSet().addAttribute(R.attr.materialThemeOverlay, overlay)
                 .addAttribute(R.attr.theme, "@style/ThemeOverlay.AppCompat.Light").build();
-        assertEquals(lightBackground, background(a_2.a(host, appTheme, 0, 0)));
+        assertEquals(lightBackground, background(MaterialThemeOverlay.wrap(host, appTheme, 0, 0)));
         AttributeSet both = Robolectric.buildAttributeSet().addAttribute(R.attr.materialThemeOverlay, overlay)
                 .addAttribute(android.R.attr.theme, "@style/ThemeOverlay.AppCompat.Light")
                 .addAttribute(R.attr.theme, "@style/ThemeOverlay.AppCompat.Dark").build();
-        assertEquals(lightBackground, background(a_2.a(host, both, 0, 0)));
+        assertEquals(lightBackground, background(MaterialThemeOverlay.wrap(host, both, 0, 0)));
     }
 
     private static int background(Context context) {

@@ -15,7 +15,7 @@ import android.widget.ListAdapter;
 
 import androidx.appcompat.widget.ListPopupWindow;
 
-import c.b.b.b.z.a.a_2;
+import c.b.b.b.z.a.MaterialThemeOverlay;
 
 import com.google.android.material.internal.ThemeEnforcement;
 import com.google.android.material.textfield.TextInputLayout;
@@ -27,15 +27,15 @@ import java.util.Locale;
  * Text view whose width can grow to fit its dropdown items. The themed context, the key listener
  * and the accessibility state are fixed at construction.
  */
-public class p extends androidx.appcompat.widget.AppCompatAutoCompleteTextView {
-    public final AccessibilityManager f;
-    public final ListPopupWindow e;
-    public final Rect g = new Rect();
+public class MaterialAutoCompleteTextView extends androidx.appcompat.widget.AppCompatAutoCompleteTextView {
+    public final AccessibilityManager accessibilityManager;
+    public final ListPopupWindow popup;
+    public final Rect backgroundPadding = new Rect();
 
-    public p(Context context, AttributeSet attributeSet) {
+    public MaterialAutoCompleteTextView(Context context, AttributeSet attributeSet) {
         // The overlay context has to exist before super() runs so the superclass reads its
         // attributes from it. Later lookups use getContext() for the same reason.
-        super(a_2.a(context, attributeSet, R.attr.autoCompleteTextViewStyle, 0), attributeSet, R.attr.autoCompleteTextViewStyle);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, R.attr.autoCompleteTextViewStyle, 0), attributeSet, R.attr.autoCompleteTextViewStyle);
         Context themedContext = getContext();
         TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(themedContext, attributeSet, R.styleable.MaterialAutoCompleteTextView, R.attr.autoCompleteTextViewStyle, R.style.Widget_AppCompat_AutoCompleteTextView);
 
@@ -46,15 +46,15 @@ public class p extends androidx.appcompat.widget.AppCompatAutoCompleteTextView {
         }
 
         AccessibilityManager accessibilityManager = (AccessibilityManager) themedContext.getSystemService("accessibility");
-        this.f = accessibilityManager;
+        this.accessibilityManager = accessibilityManager;
 
         ListPopupWindow popup = new ListPopupWindow(themedContext, null, R.attr.listPopupWindowStyle, 0);
-        this.e = popup;
+        this.popup = popup;
         popup.setModal(true);
         popup.setAnchorView(this);
         popup.setInputMethodMode(2);
         popup.setAdapter(getAdapter());
-        popup.setOnItemClickListener(new o(this));
+        popup.setOnItemClickListener(new PopupItemClickListener(this));
 
         attributes.recycle();
     }
@@ -63,7 +63,7 @@ public class p extends androidx.appcompat.widget.AppCompatAutoCompleteTextView {
      * Sets the text for a chosen item without starting a new filter pass. Below API 17 the adapter
      * is detached while the text changes and then put back.
      */
-    public static void a(p view, Object selectedItem) {
+    public static void setTextWithoutFiltering(MaterialAutoCompleteTextView view, Object selectedItem) {
         if (Build.VERSION.SDK_INT >= 17) {
             view.setText(view.convertSelectionToString(selectedItem), false);
             return;
@@ -76,7 +76,7 @@ public class p extends androidx.appcompat.widget.AppCompatAutoCompleteTextView {
 
     @Override
     public CharSequence getHint() {
-        TextInputLayout layout = b();
+        TextInputLayout layout = findTextInputLayout();
         // The enclosing TextInputLayout's hint wins only while it provides the hint.
         return (layout == null || !layout.isProvidingHint()) ? super.getHint() : layout.getHint();
     }
@@ -84,7 +84,7 @@ public class p extends androidx.appcompat.widget.AppCompatAutoCompleteTextView {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        TextInputLayout layout = b();
+        TextInputLayout layout = findTextInputLayout();
         if (layout != null && layout.isProvidingHint() && super.getHint() == null && Build.MANUFACTURER.toLowerCase(Locale.ENGLISH).equals("meizu")) {
             setHint("");
         }
@@ -99,14 +99,14 @@ public class p extends androidx.appcompat.widget.AppCompatAutoCompleteTextView {
         if (View.MeasureSpec.getMode(widthMeasureSpec) == Integer.MIN_VALUE) {
             int measuredWidth = getMeasuredWidth();
             ListAdapter adapter = getAdapter();
-            TextInputLayout layout = b();
+            TextInputLayout layout = findTextInputLayout();
             if (adapter == null || layout == null) {
                 dropDownWidth = 0;
             } else {
                 // Mode 0 is UNSPECIFIED, so each item reports its natural width.
                 int itemWidthSpec = View.MeasureSpec.makeMeasureSpec(getMeasuredWidth(), 0);
                 int itemHeightSpec = View.MeasureSpec.makeMeasureSpec(getMeasuredHeight(), 0);
-                ListPopupWindow popup = this.e;
+                ListPopupWindow popup = this.popup;
                 // measure at most 15 items around the current selection
                 int selected = Math.max(0, !popup.isShowing() ? -1 : popup.getSelectedItemPosition());
                 // Measures at most 15 rows ending near the selection. With 30 items and selection
@@ -134,10 +134,10 @@ public class p extends androidx.appcompat.widget.AppCompatAutoCompleteTextView {
                     maxWidth = Math.max(maxWidth, view.getMeasuredWidth());
                     position++;
                 }
-                Drawable background = this.e.getBackground();
+                Drawable background = this.popup.getBackground();
                 if (background != null) {
-                    background.getPadding(this.g);
-                    Rect rect = this.g;
+                    background.getPadding(this.backgroundPadding);
+                    Rect rect = this.backgroundPadding;
                     maxWidth += rect.left + rect.right;
                 }
                 dropDownWidth = maxWidth + layout.findViewById(R.id.text_input_end_icon).getMeasuredWidth();
@@ -150,7 +150,7 @@ public class p extends androidx.appcompat.widget.AppCompatAutoCompleteTextView {
     /**
      * Nearest TextInputLayout ancestor, or null when there is none.
      */
-    public final TextInputLayout b() {
+    public final TextInputLayout findTextInputLayout() {
         for (ViewParent parent = getParent(); parent != null; parent = parent.getParent()) {
             if (parent instanceof TextInputLayout) {
                 return (TextInputLayout) parent;
@@ -162,16 +162,16 @@ public class p extends androidx.appcompat.widget.AppCompatAutoCompleteTextView {
     @Override
     public <T extends ListAdapter & Filterable> void setAdapter(T adapter) {
         super.setAdapter(adapter);
-        // Keeps e on the same adapter as the view.
-        this.e.setAdapter(getAdapter());
+        // Keeps the popup on the same adapter as the view.
+        this.popup.setAdapter(getAdapter());
     }
 
     @Override
     public void showDropDown() {
-        AccessibilityManager accessibilityManager = this.f;
-        // With touch exploration on, e.show() is used instead of the normal dropdown.
+        AccessibilityManager accessibilityManager = this.accessibilityManager;
+        // With touch exploration on, popup.show() is used instead of the normal dropdown.
         if (accessibilityManager != null && accessibilityManager.isTouchExplorationEnabled()) {
-            this.e.show();
+            this.popup.show();
         } else {
             super.showDropDown();
         }

@@ -8,16 +8,16 @@ import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.dallelix.mynameringtonemaker.R;
 
-public class a_2 {
-    public static final int[] a = {android.R.attr.theme, R.attr.theme};
-    public static final int[] b = {R.attr.materialThemeOverlay};
+public class MaterialThemeOverlay {
+    public static final int[] THEME_ATTRS = {android.R.attr.theme, R.attr.theme};
+    public static final int[] OVERLAY_ATTRS = {R.attr.materialThemeOverlay};
 
     /**
      * Wraps the context in a theme wrapper using the materialThemeOverlay style. The context is returned
      * unchanged when there is no overlay or it already carries that id.
      */
-    public static Context a(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        TypedArray overlayAttributes = context.obtainStyledAttributes(attributeSet, b, defStyleAttr, defStyleRes);
+    public static Context wrap(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        TypedArray overlayAttributes = context.obtainStyledAttributes(attributeSet, OVERLAY_ATTRS, defStyleAttr, defStyleRes);
         int resourceId = overlayAttributes.getResourceId(0, 0);
         overlayAttributes.recycle();
         boolean alreadyThemed = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == resourceId;
@@ -25,7 +25,7 @@ public class a_2 {
             return context;
         }
         ContextThemeWrapper themedContext = new ContextThemeWrapper(context, resourceId);
-        TypedArray themeAttributes = context.obtainStyledAttributes(attributeSet, a);
+        TypedArray themeAttributes = context.obtainStyledAttributes(attributeSet, THEME_ATTRS);
         int themeId = themeAttributes.getResourceId(0, 0);
         int appThemeId = themeAttributes.getResourceId(1, 0);
         themeAttributes.recycle();
