@@ -52,7 +52,7 @@ public class MaterialAutoCompleteTextView extends androidx.appcompat.widget.AppC
         this.popup = popup;
         popup.setModal(true);
         popup.setAnchorView(this);
-        popup.setInputMethodMode(2);
+        popup.setInputMethodMode(ListPopupWindow.INPUT_METHOD_NOT_NEEDED);
         popup.setAdapter(getAdapter());
         popup.setOnItemClickListener(new PopupItemClickListener(this));
 
